@@ -47,7 +47,7 @@ public class UserAccountStore {
 		}
 	}
 	
-	private void updateAccount(AccountInfo account) {
+	public void updateAccount(AccountInfo account) {
 		try {
 		// Deleting row 1 before inserting keeps at most one account stored. The whole row is
 		// replaced, so a null field in the object is written as null.
