@@ -121,30 +121,30 @@ public class UserAccountStore {
 			if(c == null) {
 				return null;
 			}
-			UserInfo account = null;
+			UserInfo user = null;
 			c.moveToFirst();
 
 			if (!c.isAfterLast()) {
-				account = new UserInfo();
-				account.address = c.getString(c.getColumnIndex("address"));
-				account.age = c.getString(c.getColumnIndex("age"));
-				account.country = c.getString(c.getColumnIndex("country"));
-				account.gender = c.getInt(c.getColumnIndex("gender"));
-				account.headPortraitUrl = c.getString(c.getColumnIndex("headPortraitUrl"));
-				account.lastLoginTime = c.getString(c.getColumnIndex("lastLoginTime"));
-				account.phoneCountryCode = c.getString(c.getColumnIndex("phoneCountryCode"));
-				account.region = c.getString(c.getColumnIndex("region"));
-				account.smsCode = c.getString(c.getColumnIndex("smsCode"));
-				account.uid = c.getLong(c.getColumnIndex("uid"));
-				account.region = c.getString(c.getColumnIndex("region"));
-				account.smsCode = c.getString(c.getColumnIndex("smsCode"));
-				account.uid = c.getLong(c.getColumnIndex("uid"));
-				account.name = c.getString(c.getColumnIndex("name"));
-				account.headPortraitMd5 = c.getString(c.getColumnIndex("headPortraitMd5"));
-				account.modifyDate = c.getString(c.getColumnIndex("modifyDate"));
+				user = new UserInfo();
+				user.address = c.getString(c.getColumnIndex("address"));
+				user.age = c.getString(c.getColumnIndex("age"));
+				user.country = c.getString(c.getColumnIndex("country"));
+				user.gender = c.getInt(c.getColumnIndex("gender"));
+				user.headPortraitUrl = c.getString(c.getColumnIndex("headPortraitUrl"));
+				user.lastLoginTime = c.getString(c.getColumnIndex("lastLoginTime"));
+				user.phoneCountryCode = c.getString(c.getColumnIndex("phoneCountryCode"));
+				user.region = c.getString(c.getColumnIndex("region"));
+				user.smsCode = c.getString(c.getColumnIndex("smsCode"));
+				user.uid = c.getLong(c.getColumnIndex("uid"));
+				user.region = c.getString(c.getColumnIndex("region"));
+				user.smsCode = c.getString(c.getColumnIndex("smsCode"));
+				user.uid = c.getLong(c.getColumnIndex("uid"));
+				user.name = c.getString(c.getColumnIndex("name"));
+				user.headPortraitMd5 = c.getString(c.getColumnIndex("headPortraitMd5"));
+				user.modifyDate = c.getString(c.getColumnIndex("modifyDate"));
 			}
 			c.close();
-			return account;
+			return user;
 		} catch (Exception e) {
 			L.e("Exception--"+e.toString());
 			return null;
