@@ -136,9 +136,6 @@ public class UserAccountStore {
 				user.region = c.getString(c.getColumnIndex("region"));
 				user.smsCode = c.getString(c.getColumnIndex("smsCode"));
 				user.uid = c.getLong(c.getColumnIndex("uid"));
-				user.region = c.getString(c.getColumnIndex("region"));
-				user.smsCode = c.getString(c.getColumnIndex("smsCode"));
-				user.uid = c.getLong(c.getColumnIndex("uid"));
 				user.name = c.getString(c.getColumnIndex("name"));
 				user.headPortraitMd5 = c.getString(c.getColumnIndex("headPortraitMd5"));
 				user.modifyDate = c.getString(c.getColumnIndex("modifyDate"));
